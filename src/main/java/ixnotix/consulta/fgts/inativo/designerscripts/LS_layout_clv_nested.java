@@ -1,0 +1,13 @@
+package ixnotix.consulta.fgts.inativo.designerscripts;
+
+public class LS_layout_clv_nested {
+
+/**
+ * No view is positioned here, so only the shared scaling runs.
+ */
+public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+    
+}
+}
