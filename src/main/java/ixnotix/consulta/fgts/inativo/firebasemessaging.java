@@ -621,7 +621,7 @@ public class firebasemessaging extends Service {
         mostCurrent._service.AutomaticForegroundMode = 3;
         try {
             if (!_firebasemessage.IsInitialized()) {
-                _firebasemessage.Initialize(processBA, "");
+                _firebasemessage.Initialize(processBA, "fm");
             }
             Common.LogImpl("", "criado", 0);
             Common.LogImpl("", "fm.Initialize: " + BA.ObjectToString(_firebasemessage.IsInitialized()), 0);
@@ -651,7 +651,7 @@ public class firebasemessaging extends Service {
     public static String _subscribetotopics() throws Exception {
         try {
             if (!_firebasemessage.IsInitialized()) {
-                _firebasemessage.Initialize(processBA, "");
+                _firebasemessage.Initialize(processBA, "fm");
             }
             if (_firebasemessage.IsInitialized()) {
                 _firebasemessage.SubscribeToTopic("general");

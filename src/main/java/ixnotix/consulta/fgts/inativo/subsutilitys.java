@@ -1,0 +1,4 @@
+package ixnotix.consulta.fgts.inativo;
+
+public class subsutilitys {
+}

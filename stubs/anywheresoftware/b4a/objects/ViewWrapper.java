@@ -1,0 +1,82 @@
+// Stand-in for B4A's runtime class ViewWrapper (own code): holds a view and reads or sets its
+// position and size through its FrameLayout layout params.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class ViewWrapper<T extends View> {
+    private T object;
+
+    public T getObject() {
+        return object;
+    }
+
+    public void setObject(T object) {
+        this.object = object;
+    }
+
+    public boolean IsInitialized() {
+        return object != null;
+    }
+
+    public int getLeft() {
+        return params().leftMargin;
+    }
+
+    public void setLeft(int left) {
+        FrameLayout.LayoutParams lp = params();
+        lp.leftMargin = left;
+        object.setLayoutParams(lp);
+    }
+
+    public int getTop() {
+        return params().topMargin;
+    }
+
+    public void setTop(int top) {
+        FrameLayout.LayoutParams lp = params();
+        lp.topMargin = top;
+        object.setLayoutParams(lp);
+    }
+
+    public int getWidth() {
+        return params().width;
+    }
+
+    public void setWidth(int width) {
+        FrameLayout.LayoutParams lp = params();
+        lp.width = width;
+        object.setLayoutParams(lp);
+    }
+
+    public int getHeight() {
+        return params().height;
+    }
+
+    public void setHeight(int height) {
+        FrameLayout.LayoutParams lp = params();
+        lp.height = height;
+        object.setLayoutParams(lp);
+    }
+
+    // The view's params as FrameLayout params, created or converted when needed.
+    private FrameLayout.LayoutParams params() {
+        ViewGroup.LayoutParams lp = object.getLayoutParams();
+        if (lp instanceof FrameLayout.LayoutParams) {
+            return (FrameLayout.LayoutParams) lp;
+        }
+        FrameLayout.LayoutParams flp;
+        if (lp instanceof ViewGroup.MarginLayoutParams) {
+            flp = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) lp);
+        } else if (lp != null) {
+            flp = new FrameLayout.LayoutParams(lp);
+        } else {
+            flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        object.setLayoutParams(flp);
+        return flp;
+    }
+}
