@@ -295,6 +295,8 @@ public class firebasemessaging extends Service {
                                 _campo3, _valor3, _campo4, _valor4, _campo5, _valor5,
                                 (int) Double.parseDouble(_prioridade), _abretela, _badge, _insistente, _abrelink);
                         _pendinglist.RemoveAt(_i);
+                        _i--;
+                        _last--;
                         File.WriteList(File.getDirInternal(), "pendentes", _pendinglist);
                     }
                 }
