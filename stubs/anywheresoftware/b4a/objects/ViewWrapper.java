@@ -6,21 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class ViewWrapper<T extends View> {
-    private T object;
+import anywheresoftware.b4a.AbsObjectWrapper;
 
-    public T getObject() {
-        return object;
-    }
-
-    public void setObject(T object) {
-        this.object = object;
-    }
-
-    public boolean IsInitialized() {
-        return object != null;
-    }
-
+public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public int getLeft() {
         return params().leftMargin;
     }
@@ -28,7 +16,7 @@ public class ViewWrapper<T extends View> {
     public void setLeft(int left) {
         FrameLayout.LayoutParams lp = params();
         lp.leftMargin = left;
-        object.setLayoutParams(lp);
+        getObject().setLayoutParams(lp);
     }
 
     public int getTop() {
@@ -38,7 +26,7 @@ public class ViewWrapper<T extends View> {
     public void setTop(int top) {
         FrameLayout.LayoutParams lp = params();
         lp.topMargin = top;
-        object.setLayoutParams(lp);
+        getObject().setLayoutParams(lp);
     }
 
     public int getWidth() {
@@ -48,7 +36,7 @@ public class ViewWrapper<T extends View> {
     public void setWidth(int width) {
         FrameLayout.LayoutParams lp = params();
         lp.width = width;
-        object.setLayoutParams(lp);
+        getObject().setLayoutParams(lp);
     }
 
     public int getHeight() {
@@ -58,12 +46,12 @@ public class ViewWrapper<T extends View> {
     public void setHeight(int height) {
         FrameLayout.LayoutParams lp = params();
         lp.height = height;
-        object.setLayoutParams(lp);
+        getObject().setLayoutParams(lp);
     }
 
     // The view's params as FrameLayout params, created or converted when needed.
     private FrameLayout.LayoutParams params() {
-        ViewGroup.LayoutParams lp = object.getLayoutParams();
+        ViewGroup.LayoutParams lp = getObject().getLayoutParams();
         if (lp instanceof FrameLayout.LayoutParams) {
             return (FrameLayout.LayoutParams) lp;
         }
@@ -76,7 +64,7 @@ public class ViewWrapper<T extends View> {
             flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        object.setLayoutParams(flp);
+        getObject().setLayoutParams(flp);
         return flp;
     }
 }
