@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import anywheresoftware.b4a.objects.collections.List;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -30,7 +28,6 @@ public class BA {
     public HashMap<String, Method> htSubs;
     public Service service;
     public Exception lastException;
-    private boolean paused = true;
 
     public BA(Context context, Object activity, Object eventsTarget, String packageName, String className) {
         this.context = context;
@@ -60,8 +57,8 @@ public class BA {
         return false;
     }
 
+    // A module that runs again gets the CallSubDelayed calls that waited for it.
     public void setActivityPaused(boolean value) {
-        paused = value;
         if (!value) {
             ArrayList<Runnable> calls = delayed.remove(className);
             if (calls != null) {
@@ -70,10 +67,6 @@ public class BA {
                 }
             }
         }
-    }
-
-    public boolean isActivityPaused() {
-        return paused;
     }
 
     // Runs r on the main looper once the module of that class name runs (at once when it runs now).

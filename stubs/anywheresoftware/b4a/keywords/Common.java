@@ -2,10 +2,7 @@
 package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -13,9 +10,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.ObjectWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
-import anywheresoftware.b4a.objects.streams.File;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.Charset;
 import java.util.Arrays;
