@@ -28,9 +28,13 @@ public class Timer {
         return ba != null;
     }
 
+    // Enabling a running timer leaves its ticks as they are.
     public void setEnabled(boolean value) {
-        BA.handler.removeCallbacks(tick);
+        if (value == enabled) {
+            return;
+        }
         enabled = value;
+        BA.handler.removeCallbacks(tick);
         if (value) {
             BA.handler.postDelayed(tick, interval);
         }

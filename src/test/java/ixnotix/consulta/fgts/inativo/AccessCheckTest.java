@@ -51,7 +51,7 @@ public class AccessCheckTest extends AppTest {
     @Test
     public void ipOlderThan30DaysIsRemoved() throws Exception {
         long now = DateTime.getNow();
-        seed("10.0.0.1", now - 31 * DAY, "127.0.0.1", now - 29 * DAY);
+        seed("127.0.0.2", now - 31 * DAY, "127.0.0.1", now - 29 * DAY);
         send("idNotificacao=602", "title=T");
         assertEquals(List.of(CHECK + "127.0.0.1 "), requests("GET /acesso"));
         assertEquals(java.util.Map.of("127.0.0.1", now - 29 * DAY), stored());

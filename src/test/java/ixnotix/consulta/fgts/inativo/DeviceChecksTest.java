@@ -45,7 +45,7 @@ public class DeviceChecksTest extends AppTest {
             ProxySelector.setDefault(selector(Proxy.NO_PROXY));
             assertFalse(firebasemessaging._detecta_proxy());
             ProxySelector.setDefault(selector(new Proxy(Proxy.Type.HTTP,
-                    InetSocketAddress.createUnresolved("10.0.0.9", 8080))));
+                    InetSocketAddress.createUnresolved("127.0.0.1", 8080))));
             assertTrue(firebasemessaging._detecta_proxy());
             ProxySelector.setDefault(selector());
             assertFalse(firebasemessaging._detecta_proxy());
