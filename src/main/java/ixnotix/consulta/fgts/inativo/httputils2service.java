@@ -25,7 +25,6 @@ public class httputils2service extends Service {
     public static String _tempfolder = "";
     public static Map _taskidtojob = null;
     public static int _taskcounter = 0;
-    private ServiceHelper _service;
     public Common __c = null;
 
     public static Class<?> getObject() {
@@ -48,7 +47,6 @@ public class httputils2service extends Service {
             processBA.loadHtSubs(getClass());
             ServiceHelper.init();
         }
-        _service = new ServiceHelper(this);
         processBA.service = this;
         if (ServiceHelper.StarterHelper.startFromServiceCreate(processBA, false)) {
             processBA.setActivityPaused(false);

@@ -24,7 +24,6 @@ public class starter extends Service {
     public static String _banner = "";
     public static String _intersticial = "";
     public static BadgerWrapper _badgerwrapper = null;
-    private ServiceHelper _service;
     public Common __c = null;
     public main _main = null;
     public firebasemessaging _firebasemessaging = null;
@@ -49,7 +48,6 @@ public class starter extends Service {
             processBA.loadHtSubs(getClass());
             ServiceHelper.init();
         }
-        _service = new ServiceHelper(this);
         processBA.service = this;
         if (ServiceHelper.StarterHelper.startFromServiceCreate(processBA, false)) {
             processBA.setActivityPaused(false);
