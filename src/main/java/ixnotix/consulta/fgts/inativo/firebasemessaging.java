@@ -183,10 +183,11 @@ public class firebasemessaging extends Service {
 
     // Shows the first pending notification whose media is already on disk; otherwise starts the missing download.
     public static String _checkpendingnotifications() throws Exception {
+        int _i = 0;
         try {
             if (_pendinglist.getSize() > 0) {
                 int _last = _pendinglist.getSize() - 1;
-                for (int _i = 0; _i <= _last; _i++) {
+                for (_i = 0; _i <= _last; _i++) {
                     boolean _temimagem = false;
                     boolean _temicone = false;
                     boolean _temsom = false;
@@ -307,6 +308,9 @@ public class firebasemessaging extends Service {
             processBA.setLastException(e);
             Common.LogImpl("", "erro confere notifica\u00e7\u00e3o", 0);
             Common.LogImpl("", BA.ObjectToString(Common.LastException(processBA)), 0);
+            // The record that could not be read or shown leaves the list, so the ones after it are shown.
+            _pendinglist.RemoveAt(_i);
+            File.WriteList(File.getDirInternal(), "pendentes", _pendinglist);
         }
         return "";
     }
@@ -1982,6 +1986,7 @@ public class firebasemessaging extends Service {
     public static class ResumableSub_downloadImagemNotificacao extends BA.ResumableSub {
         httpjob _j = null;
         File.OutputStreamWrapper _out = null;
+        List _l = null;
         firebasemessaging parent;
         String _imagem;
         String _idnotificacao;
@@ -2054,6 +2059,9 @@ public class firebasemessaging extends Service {
                                 catchState = 0;
                                 _imagefilename = "";
                                 Common.LogImpl("", "erro ao baixar imagem", 0);
+                                if (_out.IsInitialized()) {
+                                    _out.Close();
+                                }
                                 continue;
                             case 14:
                                 state = 15;
@@ -2062,6 +2070,12 @@ public class firebasemessaging extends Service {
                             case 15:
                                 state = 16;
                                 _j._release();
+                                if (Common.Not(_j._success) || _imagefilename.equals("")) {
+                                    // Download failed: the record is shown without it instead of retrying every tick.
+                                    _l = File.ReadList(File.getDirInternal(), _idnotificacao);
+                                    _l.Set(3, "0");
+                                    File.WriteList(File.getDirInternal(), _idnotificacao, _l);
+                                }
                                 _conferetimer.setEnabled(true);
                                 continue;
                             case 16:
@@ -2090,6 +2104,7 @@ public class firebasemessaging extends Service {
     public static class ResumableSub_downloadIconeNotificacao extends BA.ResumableSub {
         httpjob _j = null;
         File.OutputStreamWrapper _out = null;
+        List _l = null;
         firebasemessaging parent;
         String _icone;
         String _idnotificacao;
@@ -2121,7 +2136,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 3:
                                 state = 16;
-                                _iconfilename = _idnotificacao + "imagem.png";
+                                _iconfilename = _idnotificacao + "icone.png";
                                 continue;
                             case 5:
                                 state = 6;
@@ -2161,6 +2176,9 @@ public class firebasemessaging extends Service {
                                 catchState = 0;
                                 _iconfilename = "";
                                 Common.LogImpl("", "erro ao baixar icone", 0);
+                                if (_out.IsInitialized()) {
+                                    _out.Close();
+                                }
                                 continue;
                             case 14:
                                 state = 15;
@@ -2169,6 +2187,12 @@ public class firebasemessaging extends Service {
                             case 15:
                                 state = 16;
                                 _j._release();
+                                if (Common.Not(_j._success) || _iconfilename.equals("")) {
+                                    // Download failed: the record is shown without it instead of retrying every tick.
+                                    _l = File.ReadList(File.getDirInternal(), _idnotificacao);
+                                    _l.Set(4, "0");
+                                    File.WriteList(File.getDirInternal(), _idnotificacao, _l);
+                                }
                                 _conferetimer.setEnabled(true);
                                 continue;
                             case 16:
@@ -2583,6 +2607,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 61:
                                 state = 92;
+                                _job1._release();
                                 continue;
                             case 63:
                                 {

@@ -137,12 +137,22 @@ public class NotificationsTest extends AppTest {
     }
 
     @Test
-    public void missingMediaKeepsItPending() throws Exception {
-        send("idNotificacao=402", "title=T", "imagem=falta.png");
-        host.run(11);
-        assertTrue(host.notifications().isEmpty());
-        assertEquals(List.of("402"), lines("pendentes"));
-        assertEquals(2, requests("GET /media/falta.png").size());
+    public void missingMediaShownWithoutIt() throws Exception {
+        send("idNotificacao=402", "title=T", "imagem=falta.png", "icone=falta2.png");
+        host.run(16);
+        Notification n = only();
+        assertEquals(Notification.BigTextStyle.class.getName(), n.extras.getString(Notification.EXTRA_TEMPLATE));
+        assertEquals(List.of("GET /media/falta.png ", "GET /media/falta2.png "), requests("GET /media"));
+        assertEquals(List.of(), lines("pendentes"));
+    }
+
+    @Test
+    public void unreadableRecordLeavesTheListAndTheNextIsShown() throws Exception {
+        send("idNotificacao=405", "title=A", "abrelinkNotificacao=1", "campo1=versao||2.0.1");
+        send("idNotificacao=406", "title=B");
+        host.run(10);
+        assertEquals("406", only().getChannelId());
+        assertEquals(List.of(), lines("pendentes"));
     }
 
     @Test

@@ -301,7 +301,7 @@ views.get("pnlguiarapido").vw.setWidth((int)(1.0d * width - 0* width));
 views.get("pnlguiarapido").vw.setTop((int)(views.get("toolbartop").vw.getTop() + views.get("toolbartop").vw.getHeight()));
 views.get("pnlguiarapido").vw.setHeight((int)(1.0d * height - (views.get("toolbartop").vw.getTop() + views.get("toolbartop").vw.getHeight()) ));
 views.get("lbltitulosaqueimediato").vw.setLeft((int)(0.05 * width));
-views.get("lbltitulosaqueimediato").vw.setWidth((int)(views.get("pnlguiarapido").vw.getWidth() - views.get("pnlfundoperguntaguia").vw.getLeft() * 2));
+views.get("lbltitulosaqueimediato").vw.setWidth((int)(views.get("pnlguiarapido").vw.getWidth() - views.get("lbltitulosaqueimediato").vw.getLeft() * 2));
 views.get("lbltitulosaqueimediato").vw.setTop((int)(0.15 * height));
 views.get("lbltitulosaqueimediato").vw.setHeight((int)(0.1 * height));
 views.get("pnlfundoperguntaguia").vw.setLeft((int)(0.05 * width));
