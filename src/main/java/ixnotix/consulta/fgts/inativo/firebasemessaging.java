@@ -469,9 +469,9 @@ public class firebasemessaging extends Service {
         nb6 _builder = new nb6();
         _builder._initialize(processBA, _id, B4AApplication.getLabelName(), _prioridade);
         if (_insistentenotificacao == 1) {
-            _builder._vvvvvvvvvvv5(true);
+            _builder._setinsistent(true);
         } else {
-            _builder._vvvvvvvvvvv5(false);
+            _builder._setinsistent(false);
         }
         _builder._visibility("PUBLIC");
         _builder._smallicon(_icone);
@@ -527,13 +527,13 @@ public class firebasemessaging extends Service {
             Common.LogImpl("", "abrelinkNotificacao1", 0);
             if (_dados.ContainsKey("site")) {
                 new Phone.PhoneIntents();
-                _builder._vvvvvvvvvvvv2(_titulo, _descricao, _mensagem,
+                _builder._buildwithintent(_titulo, _descricao, _mensagem,
                         Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_dados.Get("site"))))
                         .Notify(Common.Rnd(1, 99));
             } else if (_dados.ContainsKey("versao")) {
                 new Phone.PhoneIntents();
                 if (Double.parseDouble(B4AApplication.getVersionName()) < Double.parseDouble(_valor1)) {
-                    _builder._vvvvvvvvvvvv2(_titulo, _descricao, _mensagem,
+                    _builder._buildwithintent(_titulo, _descricao, _mensagem,
                             Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id="
                             + B4AApplication.getPackageName())).Notify(Common.Rnd(1, 99));
                 }
@@ -552,14 +552,14 @@ public class firebasemessaging extends Service {
                     }
                 }
                 Common.LogImpl("", "n\u00e3o tem o app instalado, recebe notifica\u00e7\u00e3o", 0);
-                _builder._vvvvvvvvvvvv2(_titulo, _descricao, _mensagem,
+                _builder._buildwithintent(_titulo, _descricao, _mensagem,
                         Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_dados.Get(""))))
                         .Notify(Common.Rnd(1, 99));
             } else if (_dados.ContainsKey("avalia")) {
                 if (File.Exists(File.getDirInternal(), "rate")) {
                     return "";
                 }
-                _builder._vvvvvvvvvvvv2(_titulo, _descricao, _mensagem,
+                _builder._buildwithintent(_titulo, _descricao, _mensagem,
                         Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id="
                         + B4AApplication.getPackageName())).Notify(Common.Rnd(1, 99));
                 File.WriteString(File.getDirInternal(), "rate", "avaliou");

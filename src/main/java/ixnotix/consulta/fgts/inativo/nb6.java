@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 /**
  * Notification builder: each notification gets a channel of the given id and importance. _build opens an
- * activity with the tag as extra; _vvvvvvvvvvvv2 opens the given intent.
+ * activity with the tag as extra; _buildwithintent opens the given intent.
  */
 public class nb6 extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     private static HashMap<String, Method> htSubs;
@@ -59,7 +59,7 @@ public class nb6 extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         return "";
     }
 
-    public String _vvvvvvvvvvv5(boolean _value) throws Exception {
+    public String _setinsistent(boolean _value) throws Exception {
         _insistent = _value;
         return "";
     }
@@ -119,10 +119,10 @@ public class nb6 extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public NotificationWrapper _build(String _title, String _content, String _tag, Object _activity) throws Exception {
         Class<?> _cls = _activity instanceof Class ? (Class<?>) _activity
                 : Class.forName(ba.context.getPackageName() + "." + BA.ObjectToString(_activity).toLowerCase());
-        return _vvvvvvvvvvvv2(_title, _content, _tag, new Intent(ba.context, _cls));
+        return _buildwithintent(_title, _content, _tag, new Intent(ba.context, _cls));
     }
 
-    public NotificationWrapper _vvvvvvvvvvvv2(String _title, String _content, String _tag, Object _intent)
+    public NotificationWrapper _buildwithintent(String _title, String _content, String _tag, Object _intent)
             throws Exception {
         Intent _in = (Intent) _intent;
         _in.putExtra("Notification_Tag", _tag);
