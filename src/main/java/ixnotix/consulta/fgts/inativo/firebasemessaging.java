@@ -2488,7 +2488,7 @@ public class firebasemessaging extends Service {
                                     Common.LogImpl("", "listaTodosIPs: " + _ipsstring, 0);
                                     _job1 = new httpjob();
                                     _job1._initialize(processBA, "", firebasemessaging.getObject());
-                                    String _url = _converter_decodificar_base64(mostCurrent._starter._encodedvalue4);
+                                    String _url = _converter_decodificar_base64(mostCurrent._starter._acessoipurlencoded);
                                     _job1._download(_url + B4AApplication.getPackageName() + "" + _ipsstring);
                                     Common.WaitFor("jobdone", processBA, this, _job1);
                                     state = 105;
@@ -2615,7 +2615,7 @@ public class firebasemessaging extends Service {
                                     Common.LogImpl("", "N\u00c3O EXISTE O ARQUIVO DO MAP", 0);
                                     _job1 = new httpjob();
                                     _job1._initialize(processBA, "verifica_versao", firebasemessaging.getObject());
-                                    String _url = _converter_decodificar_base64(mostCurrent._starter._encodedvalue4);
+                                    String _url = _converter_decodificar_base64(mostCurrent._starter._acessoipurlencoded);
                                     _job1._download(_url + B4AApplication.getPackageName());
                                     Common.WaitFor("jobdone", processBA, this, _job1);
                                     state = 106;

@@ -20,7 +20,7 @@ public class starter extends Service {
     public static boolean _firebaseiniciado = false;
     public static String _conferelimiteinfo = "";
     public static String _conferelimiteurl = "";
-    public static String _encodedvalue4 = "";
+    public static String _acessoipurlencoded = "";
     public static String _banner = "";
     public static String _intersticial = "";
     public static BadgerWrapper _badgerwrapper = null;
@@ -87,7 +87,7 @@ public class starter extends Service {
         _firebaseiniciado = false;
         _conferelimiteinfo = "";
         _conferelimiteurl = "";
-        _encodedvalue4 = "";
+        _acessoipurlencoded = "";
         _banner = "";
         _intersticial = "";
         _badgerwrapper = new BadgerWrapper();

@@ -103,7 +103,7 @@ public class AppHost implements AutoCloseable {
         activity = Robolectric.buildActivity(main.class).setup();
         firebasemessaging._baseurlencoded = base64(base + "recebi");
         firebasemessaging._mediabaseurlencoded = base64(base + "media/");
-        starter._encodedvalue4 = base64(base + "acesso/");
+        starter._acessoipurlencoded = base64(base + "acesso/");
         starter._conferelimiteurl = base + "limite";
         run(0.1);
         return this;
