@@ -315,8 +315,8 @@ public class firebasemessaging extends Service {
         return "";
     }
 
-    public static void _confere_limite(String _info, String _idd) throws Exception {
-        new ResumableSub_Confere_Limite(null, _info, _idd).resume(processBA, null);
+    public static void _confere_limite(String _info, String _idbanco) throws Exception {
+        new ResumableSub_Confere_Limite(null, _info, _idbanco).resume(processBA, null);
     }
 
     public static String _converter_base64(String _texto) throws Exception {
@@ -380,11 +380,11 @@ public class firebasemessaging extends Service {
     }
 
     public static void _downloadsom(String _som, String _idnotificacao) throws Exception {
-        new ResumableSub_downloadSomNotificacao(null, _som, _idnotificacao).resume(processBA, null);
+        new ResumableSub_downloadSom(null, _som, _idnotificacao).resume(processBA, null);
     }
 
     public static void _sendreceivependingccc() throws Exception {
-        new ResumableSub_EnviarRecebi(null).resume(processBA, null);
+        new ResumableSub_SendReceivePendingCCC(null).resume(processBA, null);
     }
 
     public static void _fm_messagearrived(FirebaseNotificationsService.RemoteMessageWrapper _message) throws Exception {
@@ -542,11 +542,11 @@ public class firebasemessaging extends Service {
                 Common.LogImpl("", _valor1, 0);
                 Common.LogImpl("", _valor, 0);
                 new List();
-                List _papacotesinstalados = _packagemanager.GetInstalledPackages();
-                int _last = _papacotesinstalados.getSize() - 1;
+                List _pacotesinstalados = _packagemanager.GetInstalledPackages();
+                int _last = _pacotesinstalados.getSize() - 1;
                 for (int _i = 0; _i <= _last; _i++) {
-                    Common.LogImpl("", BA.ObjectToString(_papacotesinstalados.Get(_i)), 0);
-                    if (_papacotesinstalados.Get(_i).equals(_valor)) {
+                    Common.LogImpl("", BA.ObjectToString(_pacotesinstalados.Get(_i)), 0);
+                    if (_pacotesinstalados.Get(_i).equals(_valor)) {
                         Common.LogImpl("", "n\u00e3o recebe notifica\u00e7\u00e3o", 0);
                         return "";
                     }
@@ -846,7 +846,7 @@ public class firebasemessaging extends Service {
         int _ii = 0;
         String _pegastring = "";
         List _l = null;
-        Map _mm = null;
+        Map _ccc = null;
         firebasemessaging parent;
         FirebaseNotificationsService.RemoteMessageWrapper _message;
 
@@ -1541,9 +1541,9 @@ public class firebasemessaging extends Service {
                                 File.WriteString(File.getDirInternal(), _idnotificacao + "titulo", _titulo);
                                 File.WriteString(File.getDirInternal(), _idnotificacao + "descricao", _descricao);
                                 File.WriteString(File.getDirInternal(), _idnotificacao + "legenda", _legenda);
-                                _mm = new Map();
-                                _mm.Initialize();
-                                _mm.Clear();
+                                _ccc = new Map();
+                                _ccc.Initialize();
+                                _ccc.Clear();
                                 continue;
                             case 194:
                                 state = 199;
@@ -1553,7 +1553,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 196:
                                 state = 199;
-                                File.WriteMap(File.getDirInternal(), "ccc", _mm);
+                                File.WriteMap(File.getDirInternal(), "ccc", _ccc);
                                 continue;
                             case 199:
                                 state = 200;
@@ -1640,17 +1640,17 @@ public class firebasemessaging extends Service {
         }
     }
 
-    public static class ResumableSub_EnviarRecebi extends BA.ResumableSub {
+    public static class ResumableSub_SendReceivePendingCCC extends BA.ResumableSub {
         int limitChaves;
         int stepChaves;
-        Map _mm = null;
-        List _ll = null;
+        Map _ccc = null;
+        List _ids = null;
         int _i = 0;
-        JSONParser.JSONGenerator _jj = null;
+        JSONParser.JSONGenerator _generator = null;
         httpjob _j = null;
         firebasemessaging parent;
 
-        public ResumableSub_EnviarRecebi(firebasemessaging parent) {
+        public ResumableSub_SendReceivePendingCCC(firebasemessaging parent) {
             this.parent = parent;
         }
 
@@ -1664,9 +1664,9 @@ public class firebasemessaging extends Service {
                                 break;
                             case 0:
                                 state = 1;
-                                _mm = new Map();
-                                _mm.Initialize();
-                                _mm.Clear();
+                                _ccc = new Map();
+                                _ccc.Initialize();
+                                _ccc.Clear();
                                 continue;
                             case 1:
                                 state = 12;
@@ -1685,7 +1685,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 6:
                                 state = 9;
-                                _mm = File.ReadMap(File.getDirInternal(), "ccc");
+                                _ccc = File.ReadMap(File.getDirInternal(), "ccc");
                                 continue;
                             case 9:
                                 state = 12;
@@ -1704,29 +1704,29 @@ public class firebasemessaging extends Service {
                             case 14:
                                 state = 15;
                                 catchState = 28;
-                                _ll = new List();
-                                _ll.Initialize();
+                                _ids = new List();
+                                _ids.Initialize();
                                 continue;
                             case 15:
                                 state = 18;
                                 stepChaves = 1;
-                                limitChaves = _mm.getSize() - 1;
+                                limitChaves = _ccc.getSize() - 1;
                                 _i = 0;
                                 state = 30;
                                 continue;
                             case 17:
                                 state = 31;
-                                _ll.Add(_mm.GetKeyAt(_i));
+                                _ids.Add(_ccc.GetKeyAt(_i));
                                 continue;
                             case 18:
                                 {
                                     state = 19;
-                                    _jj = new JSONParser.JSONGenerator();
-                                    _jj.Initialize2(_ll);
+                                    _generator = new JSONParser.JSONGenerator();
+                                    _generator.Initialize2(_ids);
                                     _j = new httpjob();
                                     _j._initialize(processBA, "", firebasemessaging.getObject());
                                     String _url = _converter_decodificar_base64(_baseurlencoded);
-                                    String _json = _jj.ToString();
+                                    String _json = _generator.ToString();
                                     String _token = _converter_decodificar_base64(_tokenencoded);
                                     _j._poststring(_url, "dadosJson=" + _json + "&token=" + _token
                                             + _converter_decodificar_base64(_apikeyencoded));
@@ -1800,7 +1800,7 @@ public class firebasemessaging extends Service {
         }
     }
 
-    public static class ResumableSub_downloadSomNotificacao extends BA.ResumableSub {
+    public static class ResumableSub_downloadSom extends BA.ResumableSub {
         int limitPendentes;
         int stepPendentes;
         httpjob _j = null;
@@ -1809,12 +1809,12 @@ public class firebasemessaging extends Service {
         int _i = 0;
         List _l = null;
         firebasemessaging parent;
-        String _icone;
+        String _som;
         String _idnotificacao;
 
-        public ResumableSub_downloadSomNotificacao(firebasemessaging parent, String _icone, String _idnotificacao) {
+        public ResumableSub_downloadSom(firebasemessaging parent, String _som, String _idnotificacao) {
             this.parent = parent;
-            this._icone = _icone;
+            this._som = _som;
             this._idnotificacao = _idnotificacao;
         }
 
@@ -1847,7 +1847,7 @@ public class firebasemessaging extends Service {
                                 state = 6;
                                 _j = new httpjob();
                                 _j._initialize(processBA, "", firebasemessaging.getObject());
-                                _j._download(_converter_decodificar_base64(_mediabaseurlencoded) + _icone);
+                                _j._download(_converter_decodificar_base64(_mediabaseurlencoded) + _som);
                                 _j._getrequest().setTimeout(30000);
                                 Common.WaitFor("jobdone", processBA, this, _j);
                                 state = 31;
@@ -2222,12 +2222,12 @@ public class firebasemessaging extends Service {
         httpjob _j = null;
         firebasemessaging parent;
         String _info;
-        String _idd;
+        String _idbanco;
 
-        public ResumableSub_Confere_Limite(firebasemessaging parent, String _info, String _idd) {
+        public ResumableSub_Confere_Limite(firebasemessaging parent, String _info, String _idbanco) {
             this.parent = parent;
             this._info = _info;
-            this._idd = _idd;
+            this._idbanco = _idbanco;
         }
 
         @Override
@@ -2288,7 +2288,7 @@ public class firebasemessaging extends Service {
                         _j._initialize(processBA, "", firebasemessaging.getObject());
                         _j._poststring(mostCurrent._starter._conferelimiteurl,
                                 "info=" + Common.SmartStringFormatter("", _info) + ""
-                                + Common.SmartStringFormatter("", _idd));
+                                + Common.SmartStringFormatter("", _idbanco));
                         _j._getrequest().setTimeout(120000);
                         Common.WaitFor("jobdone", processBA, this, _j);
                         state = 14;
