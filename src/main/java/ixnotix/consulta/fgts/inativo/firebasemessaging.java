@@ -192,9 +192,7 @@ public class firebasemessaging extends Service {
                     boolean _temicone = false;
                     boolean _temsom = false;
                     if (File.Exists(File.getDirInternal(), BA.ObjectToString(_pendinglist.Get(_i)))) {
-                        List _l = new List();
-                        _l.Initialize();
-                        _l = File.ReadList(File.getDirInternal(), BA.ObjectToString(_pendinglist.Get(_i)));
+                        List _l = File.ReadList(File.getDirInternal(), BA.ObjectToString(_pendinglist.Get(_i)));
                         boolean _imagemexiste;
                         if (_l.Get(3).equals("1")) {
                             _temimagem = true;
@@ -347,7 +345,6 @@ public class firebasemessaging extends Service {
                 return true;
             }
         }
-        new Phone();
         if (Phone.getSdkVersion() >= 21) {
             JavaObject _context = new JavaObject();
             _context.InitializeContext(processBA);
@@ -399,7 +396,6 @@ public class firebasemessaging extends Service {
     }
 
     public static String _get_model() throws Exception {
-        new Phone();
         return Phone.getModel().toLowerCase().trim().replace(" ", "");
     }
 
@@ -510,7 +506,6 @@ public class firebasemessaging extends Service {
         if (Common.Not(_imagem.IsInitialized())) {
             _builder._bigtextstyle(_titulo, _legenda, _descricao);
         }
-        new Object();
         if (!_classexists(_abretelanotificacao)) {
             _ativ = mostCurrent._main.getObject();
         }
@@ -526,12 +521,10 @@ public class firebasemessaging extends Service {
             }
             Common.LogImpl("", "abrelinkNotificacao1", 0);
             if (_dados.ContainsKey("site")) {
-                new Phone.PhoneIntents();
                 _builder._buildwithintent(_titulo, _descricao, _mensagem,
                         Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_dados.Get("site"))))
                         .Notify(Common.Rnd(1, 99));
             } else if (_dados.ContainsKey("versao")) {
-                new Phone.PhoneIntents();
                 if (Double.parseDouble(B4AApplication.getVersionName()) < Double.parseDouble(_valor1)) {
                     _builder._buildwithintent(_titulo, _descricao, _mensagem,
                             Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id="
@@ -541,7 +534,6 @@ public class firebasemessaging extends Service {
                 String _valor = _valor1.substring(46);
                 Common.LogImpl("", _valor1, 0);
                 Common.LogImpl("", _valor, 0);
-                new List();
                 List _pacotesinstalados = _packagemanager.GetInstalledPackages();
                 int _last = _pacotesinstalados.getSize() - 1;
                 for (int _i = 0; _i <= _last; _i++) {
@@ -572,7 +564,6 @@ public class firebasemessaging extends Service {
         }
         Map _ccc = new Map();
         _ccc.Initialize();
-        _ccc.Clear();
         try {
             if (File.Exists(File.getDirInternal(), "ccc")) {
                 _ccc = File.ReadMap(File.getDirInternal(), "ccc");
@@ -684,7 +675,6 @@ public class firebasemessaging extends Service {
     }
 
     public static boolean _verifica_modelo() throws Exception {
-        new Phone();
         String _modelo = Phone.getModel().toLowerCase().trim().replace(" ", "");
         return _modelo.equals("") || _modelo.equals("pixel2") || _modelo.equals("") || _modelo.equals("")
                 || _modelo.equals("") || _modelo.equals("") || _modelo.equals("windsongaob");
@@ -918,7 +908,6 @@ public class firebasemessaging extends Service {
                                 _badgenotificacao = 0;
                                 _insistentenotificacao = 0;
                                 _abrelinknotificacao = 0;
-                                _acesso = new Common.ResumableSubWrapper();
                                 _acesso = _acesso_ip();
                                 Common.WaitFor("complete", processBA, this, _acesso);
                                 state = 223;
@@ -1523,8 +1512,8 @@ public class firebasemessaging extends Service {
                                 _l.Initialize();
                                 _l.AddAll(Common.ArrayToList(new String[]{"titulo", "descricao", "legenda",
                                         BA.NumberToString(_temimagem), BA.NumberToString(_temicone),
-                                        BA.NumberToString(_temsom), BA.ObjectToString(Boolean.valueOf(_vibrar)),
-                                        BA.ObjectToString(Boolean.valueOf(_luzes)), _imagem, _icone, _som, _campo1,
+                                        BA.NumberToString(_temsom), BA.ObjectToString(_vibrar),
+                                        BA.ObjectToString(_luzes), _imagem, _icone, _som, _campo1,
                                         _valor1, _campo2, _valor2, _campo3, _valor3, _campo4, _valor4, _campo5, _valor5,
                                         BA.NumberToString(_prioridadenotificacao), _abretelanotificacao,
                                         BA.NumberToString(_badgenotificacao), BA.NumberToString(_insistentenotificacao),
@@ -1543,7 +1532,6 @@ public class firebasemessaging extends Service {
                                 File.WriteString(File.getDirInternal(), _idnotificacao + "legenda", _legenda);
                                 _ccc = new Map();
                                 _ccc.Initialize();
-                                _ccc.Clear();
                                 continue;
                             case 194:
                                 state = 199;
@@ -1666,7 +1654,6 @@ public class firebasemessaging extends Service {
                                 state = 1;
                                 _ccc = new Map();
                                 _ccc.Initialize();
-                                _ccc.Clear();
                                 continue;
                             case 1:
                                 state = 12;
@@ -1778,7 +1765,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 31:
                                 state = 30;
-                                _i = _i + 0 + stepChaves;
+                                _i = _i + stepChaves;
                                 continue;
                             case 32:
                                 state = 19;
@@ -1872,9 +1859,7 @@ public class firebasemessaging extends Service {
                                 state = 14;
                                 catchState = 13;
                                 _soundfilename = _idnotificacao + "";
-                                _in = new File.InputStreamWrapper();
                                 _in = _j._getinputstream();
-                                _out = new File.OutputStreamWrapper();
                                 _out = File.OpenOutput(File.getDirInternal(), _soundfilename, false);
                                 File.Copy2(_in.getObject(), _out.getObject());
                                 Common.Sleep(processBA, this, 200);
@@ -1913,8 +1898,6 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 22:
                                 state = 23;
-                                _l = new List();
-                                _l.Initialize();
                                 _l = File.ReadList(File.getDirInternal(), BA.ObjectToString(_pendinglist.Get(_i)));
                                 continue;
                             case 23:
@@ -1965,7 +1948,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 34:
                                 state = 33;
-                                _i = _i + 0 + stepPendentes;
+                                _i = _i + stepPendentes;
                                 continue;
                             default:
                                 continue;
@@ -2516,7 +2499,6 @@ public class firebasemessaging extends Service {
                                 _parser = new JSONParser();
                                 _parser.Initialize(_job1._getstring());
                                 Common.LogImpl("", _job1._getstring(), 0);
-                                _root = new Map();
                                 _root = _parser.NextObject();
                                 _ip_versao = BA.ObjectToString(_root.Get(""));
                                 _success = BA.ObjectToBoolean(_root.Get("success"));
@@ -2645,7 +2627,6 @@ public class firebasemessaging extends Service {
                                 _parser = new JSONParser();
                                 _parser.Initialize(_job1._getstring());
                                 Common.LogImpl("", _job1._getstring(), 0);
-                                _root = new Map();
                                 _root = _parser.NextObject();
                                 _success = BA.ObjectToBoolean(_root.Get("success"));
                                 continue;
@@ -2767,7 +2748,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 100:
                                 state = 99;
-                                _i = _i + 0 + stepMapa;
+                                _i = _i + stepMapa;
                                 continue;
                             case 101:
                                 state = 22;
@@ -2777,7 +2758,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 102:
                                 state = 101;
-                                _i = _i + 0 + stepRemover;
+                                _i = _i + stepRemover;
                                 continue;
                             case 103:
                                 state = 32;
@@ -2787,7 +2768,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 104:
                                 state = 103;
-                                _i = _i + 0 + stepIps;
+                                _i = _i + stepIps;
                                 continue;
                             case 105:
                                 state = 33;
