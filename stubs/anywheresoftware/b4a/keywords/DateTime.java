@@ -5,6 +5,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DateTime {
+    public static final long TicksPerDay = 86400000L;
+
     public static long getNow() {
         return System.currentTimeMillis();
     }

@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.NetworkCapabilities;
 import android.os.IBinder;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -120,7 +121,7 @@ public class firebasemessaging extends Service {
             });
         }
         processBA.runHook("onstartcommand", this, new Object[]{intent, flags, startId});
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -357,8 +358,8 @@ public class firebasemessaging extends Service {
                 JavaObject _capabilities = new JavaObject();
                 _capabilities.setObject(_jom.RunMethod("getNetworkCapabilities", new Object[]{_network.getObject()}));
                 Common.LogImpl("", BA.ObjectToString(_capabilities), 0);
-                // Transport type 4 is a VPN.
-                boolean _hastransport = BA.ObjectToBoolean(_capabilities.RunMethod("hasTransport", new Object[]{4}));
+                boolean _hastransport = BA.ObjectToBoolean(_capabilities.RunMethod("hasTransport",
+                        new Object[]{NetworkCapabilities.TRANSPORT_VPN}));
                 Common.LogImpl("", "" + BA.ObjectToString(_hastransport), 0);
                 if (_hastransport) {
                     return true;
@@ -2388,8 +2389,8 @@ public class firebasemessaging extends Service {
                                 Common.LogImpl("", "key atual: " + _key, 0);
                                 _valor = BA.ObjectToLongNumber(_mapaips.GetValueAt(_i));
                                 _dataatual = _valor;
-                                Common.LogImpl("", DateTime.Date(_dataatual + 86400000L * 30L), 0);
-                                _dataaposdias = _dataatual + 86400000L * 30L;
+                                Common.LogImpl("", DateTime.Date(_dataatual + DateTime.TicksPerDay * 30L), 0);
+                                _dataaposdias = _dataatual + DateTime.TicksPerDay * 30L;
                                 continue;
                             case 13:
                                 state = 18;

@@ -58,7 +58,7 @@ public class httputils2service extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         BA.LogInfo("** Service (httputils2service) Start **");
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override

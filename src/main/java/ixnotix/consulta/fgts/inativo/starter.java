@@ -60,7 +60,7 @@ public class starter extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         BA.LogInfo("** Service (starter) Start **");
         processBA.raiseEvent(null, "service_start");
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override

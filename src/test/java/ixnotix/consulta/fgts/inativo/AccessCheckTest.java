@@ -15,7 +15,6 @@ import java.util.List;
 
 /** Job 5: the access check before each message, and its IP map in controle_versao.txt. */
 public class AccessCheckTest extends AppTest {
-    static final long DAY = 86400000L;
     static final String CHECK = "GET /acesso/ixnotix.consulta.fgts.inativo";
 
     RandomAccessFile ips() {
@@ -51,15 +50,15 @@ public class AccessCheckTest extends AppTest {
     @Test
     public void ipOlderThan30DaysIsRemoved() throws Exception {
         long now = DateTime.getNow();
-        seed("127.0.0.2", now - 31 * DAY, "127.0.0.1", now - 29 * DAY);
+        seed("127.0.0.2", now - 31 * DateTime.TicksPerDay, "127.0.0.1", now - 29 * DateTime.TicksPerDay);
         send("idNotificacao=602", "title=T");
         assertEquals(List.of(CHECK + "127.0.0.1 "), requests("GET /acesso"));
-        assertEquals(java.util.Map.of("127.0.0.1", now - 29 * DAY), stored());
+        assertEquals(java.util.Map.of("127.0.0.1", now - 29 * DateTime.TicksPerDay), stored());
     }
 
     @Test
     public void futureTimeDeletesTheMapAndChecksAgain() throws Exception {
-        seed("127.0.0.1", DateTime.getNow() + DAY);
+        seed("127.0.0.1", DateTime.getNow() + DateTime.TicksPerDay);
         send("idNotificacao=603", "title=T");
         assertEquals(List.of(CHECK + " "), requests("GET /acesso"));
         assertTrue(stored().get("127.0.0.1") <= DateTime.getNow());
@@ -67,7 +66,7 @@ public class AccessCheckTest extends AppTest {
 
     @Test
     public void adsObjectSetsTheAdUnits() throws Exception {
-        seed("127.0.0.1", DateTime.getNow() - DAY);
+        seed("127.0.0.1", DateTime.getNow() - DateTime.TicksPerDay);
         host.answers.put("/acesso", new Object[]{200,
                 "{\"success\":true,\"\":{\"banner\":\"banner-1\",\"intersticial\":\"inter-1\"}}"});
         send("idNotificacao=604", "title=T");
