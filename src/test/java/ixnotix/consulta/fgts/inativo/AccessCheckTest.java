@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/** Job 5: the access check before each message, and its IP map in controle_versao.txt. */
+/** The access check before each message, and its IP map in controle_versao.txt. */
 public class AccessCheckTest extends AppTest {
     static final String CHECK = "GET /acesso/ixnotix.consulta.fgts.inativo";
 

@@ -23,7 +23,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 7: the device checks and the Base64 helpers (the topic subscription: StartTest). */
+/** The device checks and the Base64 helpers (the topic subscription: StartTest). */
 public class DeviceChecksTest extends AppTest {
     static ProxySelector selector(Proxy... proxies) {
         return new ProxySelector() {

@@ -28,7 +28,7 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 2-4: data messages become pending records, the timer shows them; media; link notifications. */
+/** Data messages become pending records, the timer shows them; media; link notifications. */
 public class NotificationsTest extends AppTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=";
 

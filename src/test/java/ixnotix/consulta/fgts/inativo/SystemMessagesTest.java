@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowBuild;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 6: system messages (sistema) open ads and screens, block and unblock. */
+/** System messages (sistema) open ads and screens, block and unblock. */
 public class SystemMessagesTest extends AppTest {
     List<String> screens() {
         return host.startedActivities.stream().map(i -> i.getComponent().getClassName()).collect(Collectors.toList());
