@@ -91,17 +91,17 @@ Object _v = null;
 Object _v2 = null;
 anywheresoftware.b4a.objects.collections.List _l = null;
 // a leaf without attributes maps to its text only
-if (_xe.Children.getSize()==0 && _xe.Attributes.IsInitialized()==__c.False) { 
+if (_xe.Children.getSize()==0 && !_xe.Attributes.IsInitialized()) { 
 return _xe.Text;
  };
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
 if (_xe.Attributes.IsInitialized()) { 
-_m.Put((Object)("Attributes"),_xe.Attributes.getObject());
+_m.Put("Attributes",_xe.Attributes.getObject());
  };
 // Text is kept only for elements without children, so text between child elements is dropped.
 if (_xe.Children.getSize()==0) { 
-_m.Put((Object)("Text"),(Object)(_xe.Text));};
+_m.Put("Text",_xe.Text);};
 {
 final anywheresoftware.b4a.BA.IterableList group = _xe.Children;
 final int groupLen = group.getSize()
@@ -111,8 +111,8 @@ for (; index < groupLen;index++){
 _child = (ixnotix.consulta.fgts.inativo.xml2map._xmlelement)(group.Get(index));
 _v = _elementtomap(_child);
 // repeated child names are collected into a list
-if (_m.ContainsKey((Object)(_child.Name))) { 
-_v2 = _m.Get((Object)(_child.Name));
+if (_m.ContainsKey(_child.Name)) { 
+_v2 = _m.Get(_child.Name);
 _l = new anywheresoftware.b4a.objects.collections.List();
 // _elementtomap returns only a String or a Map, so a List here was built by an earlier duplicate
 // and is appended to in place. The first duplicate wraps the existing value in a new List that
@@ -122,11 +122,11 @@ _l.setObject((java.util.List)(_v2));
  }else {
 _l.Initialize();
 _l.Add(_v2);
-_m.Put((Object)(_child.Name),_l.getObject());
+_m.Put(_child.Name,_l.getObject());
  };
 _l.Add(_v);
  }else {
-_m.Put((Object)(_child.Name),_v);
+_m.Put(_child.Name,_v);
  };
  }
 };
@@ -136,7 +136,7 @@ return _m.getObject();
  * Top of the stack. It is never empty while parsing, because the stub stays at index 0.
  */
 public ixnotix.consulta.fgts.inativo.xml2map._xmlelement  _currentelement() throws Exception{
-return (ixnotix.consulta.fgts.inativo.xml2map._xmlelement)(_elementstack.Get((int) (_elementstack.getSize()-1)));
+return (ixnotix.consulta.fgts.inativo.xml2map._xmlelement)(_elementstack.Get(_elementstack.getSize()-1));
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
@@ -146,7 +146,7 @@ return "";
 public String  _parser_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text) throws Exception{
 // The text arrives only with the closing tag, so it is stored here before the element is popped.
 _currentelement().Text = _text.ToString();
-_elementstack.RemoveAt((int) (_elementstack.getSize()-1));
+_elementstack.RemoveAt(_elementstack.getSize()-1);
 return "";
 }
 public String  _parser_startelement(String _uri,String _name,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes) throws Exception{
@@ -159,17 +159,17 @@ _mattributes = new anywheresoftware.b4a.objects.collections.Map();
 _mattributes.Initialize();
 {
 final int step = 1;
-final int limit = (int) (_attributes.getSize()-1);
-_i = (int) (0) ;
+final int limit = _attributes.getSize()-1;
+_i = 0;
 for (;_i <= limit ;_i = _i + step ) {
-_mattributes.Put((Object)(_attributes.GetName(_i)),(Object)(_attributes.GetValue(_i)));
+_mattributes.Put(_attributes.GetName(_i),_attributes.GetValue(_i));
  }
 };
 _xe.Attributes = _mattributes;
  };
 // The new element is attached to its parent, then pushed so that its own children attach to it.
-_currentelement().Children.Add((Object)(_xe));
-_elementstack.Add((Object)(_xe));
+_currentelement().Children.Add(_xe);
+_elementstack.Add(_xe);
 return "";
 }
 public anywheresoftware.b4a.objects.collections.Map  _parsexmlstream(anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _input) throws Exception{
@@ -177,12 +177,12 @@ anywheresoftware.b4a.objects.collections.Map _result = null;
 // Clears any tree left from a previous parse.
 _elementstack.Initialize();
 // a stub root element collects the document's top-level element
-_elementstack.Add((Object)(_createelement("stub")));
-_parser.Parse((java.io.InputStream)(_input.getObject()),"parser");
+_elementstack.Add(_createelement("stub"));
+_parser.Parse(_input.getObject(),"parser");
 _result = new anywheresoftware.b4a.objects.collections.Map();
 // The result is the stub's map, so the top-level element appears under its own name, e.g.
 // <a><b>1</b></a> gives {a: {b: "1"}}.
-_result.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_elementtomap((ixnotix.consulta.fgts.inativo.xml2map._xmlelement)(_elementstack.Get((int) (0))))));
+_result.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_elementtomap((ixnotix.consulta.fgts.inativo.xml2map._xmlelement)(_elementstack.Get(0)))));
 return _result;
 }
 public anywheresoftware.b4a.objects.collections.Map  _parsexmlstring(String _xml) throws Exception{
@@ -191,7 +191,7 @@ byte[] _b = null;
 _is = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 // The string is handed to the parser as UTF-8 bytes.
 _b = _xml.getBytes("UTF8");
-_is.InitializeFromBytesArray(_b,(int) (0),_b.length);
+_is.InitializeFromBytesArray(_b,0,_b.length);
 return _parsexmlstream(_is);
 }
 
