@@ -1,7 +1,5 @@
 package ixnotix.consulta.fgts.inativo.designerscripts;
 
-import anywheresoftware.b4a.BA;
-
 public class LS_1 {
 /**
  * Lays out every view of this layout for a screen of width by height pixels, with scale used only
@@ -55,7 +53,6 @@ views.get("pinicio").vw.setTop((int)(views.get("toolbartop").vw.getTop() + views
 // toolbar ends at 180, so the height is 1820. pduvidas, pnlguiarapido, pnlcalcularsaqueaniver and
 // pnlsaqueimediado use the same formula.
 views.get("pinicio").vw.setHeight((int)(1.0d * height - (views.get("toolbartop").vw.getTop() + views.get("toolbartop").vw.getHeight()) ));
-BA.NumberToString(15.0 * scale);
 views.get("pnlguiasaque").vw.setLeft((int)(0.08 * width));
 // Each home tile is a third of pinicio's width less its left offset. With width 1000 this is 1000
 // / 3.0 - 80 = 253.33, truncated to 253. The three columns then end at 919 + 2 divider widths, so

@@ -6,7 +6,7 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
     // Views are placed by fractions of the item size, with width given as right edge minus left
-    // edge. For imgdrawer with width 400, left is 16 and width is 160 - 16 = 36...
+    // edge. For imgdrawer with width 400, left is 16 and width is 52 - 16 = 36.
     views.get("itemmenulateral").vw.setLeft((int)((0d * width)));
     views.get("itemmenulateral").vw.setWidth((int)((1d * width - (0d * width))));
     views.get("itemmenulateral").vw.setTop((int)((0d * height)));
