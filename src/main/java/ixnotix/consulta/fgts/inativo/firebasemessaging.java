@@ -349,14 +349,15 @@ public class firebasemessaging extends Service {
         if (Phone.getSdkVersion() >= 21) {
             JavaObject _context = new JavaObject();
             _context.InitializeContext(processBA);
-            JavaObject _jom = new JavaObject();
-            _jom.setObject(_context.RunMethod("getSystemService", new Object[]{"connectivity"}));
-            Object[] _networks = (Object[]) _jom.RunMethod("getAllNetworks", (Object[]) Common.Null);
+            JavaObject _connectivity = new JavaObject();
+            _connectivity.setObject(_context.RunMethod("getSystemService", new Object[]{"connectivity"}));
+            Object[] _networks = (Object[]) _connectivity.RunMethod("getAllNetworks", (Object[]) Common.Null);
             JavaObject _network = new JavaObject();
             for (Object _ntw : _networks) {
                 _network.setObject(_ntw);
                 JavaObject _capabilities = new JavaObject();
-                _capabilities.setObject(_jom.RunMethod("getNetworkCapabilities", new Object[]{_network.getObject()}));
+                _capabilities.setObject(
+                        _connectivity.RunMethod("getNetworkCapabilities", new Object[]{_network.getObject()}));
                 Common.LogImpl("", BA.ObjectToString(_capabilities), 0);
                 boolean _hastransport = BA.ObjectToBoolean(_capabilities.RunMethod("hasTransport",
                         new Object[]{NetworkCapabilities.TRANSPORT_VPN}));
@@ -2302,7 +2303,7 @@ public class firebasemessaging extends Service {
         int _i = 0;
         String _key = "";
         long _valor = 0L;
-        long _dataatual = 0L;
+        long _datagravada = 0L;
         long _dataaposdias = 0L;
         String _ipsstring = "";
         String _ip = "";
@@ -2388,9 +2389,9 @@ public class firebasemessaging extends Service {
                                 _key = BA.ObjectToString(_mapaips.GetKeyAt(_i));
                                 Common.LogImpl("", "key atual: " + _key, 0);
                                 _valor = BA.ObjectToLongNumber(_mapaips.GetValueAt(_i));
-                                _dataatual = _valor;
-                                Common.LogImpl("", DateTime.Date(_dataatual + DateTime.TicksPerDay * 30L), 0);
-                                _dataaposdias = _dataatual + DateTime.TicksPerDay * 30L;
+                                _datagravada = _valor;
+                                Common.LogImpl("", DateTime.Date(_datagravada + DateTime.TicksPerDay * 30L), 0);
+                                _dataaposdias = _datagravada + DateTime.TicksPerDay * 30L;
                                 continue;
                             case 13:
                                 state = 18;
@@ -2398,7 +2399,7 @@ public class firebasemessaging extends Service {
                                     state = 15;
                                     continue;
                                 }
-                                if (DateTime.getNow() < _dataatual) {
+                                if (DateTime.getNow() < _datagravada) {
                                     state = 17;
                                 }
                                 continue;
